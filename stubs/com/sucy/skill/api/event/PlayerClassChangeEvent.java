@@ -1,0 +1,23 @@
+// SkillAPI stand-in.
+package com.sucy.skill.api.event;
+
+import com.sucy.skill.api.classes.RPGClass;
+import com.sucy.skill.api.player.PlayerClass;
+import com.sucy.skill.api.player.PlayerData;
+
+import org.bukkit.event.Event;
+
+public class PlayerClassChangeEvent extends Event {
+    private final PlayerData playerData;
+    private final RPGClass previous;
+
+    public PlayerClassChangeEvent(PlayerData playerData, RPGClass previous) { this.playerData = playerData; this.previous = previous; }
+
+    public PlayerData getPlayerData() { return playerData; }
+
+    public PlayerClass getPlayerClass() { return playerData.getMainClass(); }
+
+    public RPGClass getPreviousClass() { return previous; }
+
+    public RPGClass getNewClass() { return getPlayerClass() == null ? null : getPlayerClass().getData(); }
+}

@@ -1,0 +1,5 @@
+// CustomNPCs stand-in.
+package noppes.npcs.api.entity;
+
+public interface IEntity<T> {
+}

@@ -89,6 +89,7 @@ public class LevelFictionSync implements Listener {
     }
 
     private int getClassMark(String name) {
+        if (cs == null) return 1;
         if (name == null) {
             return cs.getInt("none", 1);
         }

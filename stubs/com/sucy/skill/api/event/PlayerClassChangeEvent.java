@@ -9,15 +9,12 @@ import org.bukkit.event.Event;
 
 public class PlayerClassChangeEvent extends Event {
     private final PlayerData playerData;
-    private final RPGClass previous;
 
-    public PlayerClassChangeEvent(PlayerData playerData, RPGClass previous) { this.playerData = playerData; this.previous = previous; }
+    public PlayerClassChangeEvent(PlayerData playerData) { this.playerData = playerData; }
 
     public PlayerData getPlayerData() { return playerData; }
 
     public PlayerClass getPlayerClass() { return playerData.getMainClass(); }
-
-    public RPGClass getPreviousClass() { return previous; }
 
     public RPGClass getNewClass() { return getPlayerClass() == null ? null : getPlayerClass().getData(); }
 }

@@ -60,7 +60,6 @@ public class LevelFictionSync implements Listener {
     @EventHandler
     public void playerClassChange(PlayerClassChangeEvent event) {
         //sucy class change.
-        RPGClass pre = event.getPreviousClass();
         RPGClass post = event.getNewClass();
 
         sync(event.getPlayerData().getPlayer(), (post == null ? -1 : event.getPlayerClass().getLevel()) + bottom, id, classId, getClassMark(post == null ? null : post.getName()));

@@ -44,8 +44,8 @@ public class LevelFictionSyncTest {
 
     @Test
     public void classChange() throws Exception {
-        assertSync("25 3", 11, 12, new PlayerClassChangeEvent(new PlayerData(player, new PlayerClass(new RPGClass("Rogue"), 5)), null));
-        assertSync("19 2", 11, 12, new PlayerClassChangeEvent(none, null));
+        assertSync("25 3", 11, 12, new PlayerClassChangeEvent(new PlayerData(player, new PlayerClass(new RPGClass("Rogue"), 5))));
+        assertSync("19 2", 11, 12, new PlayerClassChangeEvent(none));
     }
 
     @Test

@@ -34,13 +34,11 @@ public class Converts {
 
         if(entity instanceof CraftEntity) {
             Object obj = ((CraftEntity)entity).getHandle();
-            IEntity<?> res;
             try {
-                res = (IEntity<?>) mh.invokeWithArguments(NpcAPI.Instance(), obj);
+                return (IEntity<?>) mh.invokeWithArguments(NpcAPI.Instance(), obj);
             } catch (Throwable tr) {
-                res = null;
+                return null;
             }
-            return res;
         }
 
         return null;

@@ -11,19 +11,19 @@ import org.bukkit.craftbukkit.v1_12_R1.entity.CraftEntity;
 import org.bukkit.entity.Entity;
 
 public class Converts {
-    static Class<?> klassNMEE;
+    static Class<?> nmsEntityClass;
     static MethodHandle mh;
     static boolean valid = false;
     static boolean init() {
         if(!valid) {
             try {
-                klassNMEE = Class.forName("net.minecraft.entity.Entity");
-                mh = MethodHandles.publicLookup().findVirtual(NpcAPI.class, "getIEntity", MethodType.methodType(IEntity.class, klassNMEE));
+                nmsEntityClass = Class.forName("net.minecraft.entity.Entity");
+                mh = MethodHandles.publicLookup().findVirtual(NpcAPI.class, "getIEntity", MethodType.methodType(IEntity.class, nmsEntityClass));
                 valid = true;
             } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException e) {
                 valid = false;
                 mh = null;
-                klassNMEE = null;
+                nmsEntityClass = null;
             }
         }
         return valid;
